@@ -99,6 +99,9 @@ public class MainMap extends Map implements ClusterEngine.OnCameraIdle {
                     });
                 }
             }
+
+            // The periodic reload starts once, four minutes after the first load.
+            handler.postDelayed(runnable, 4 * 60 * 1000);
         }
 
         return root;

@@ -18,6 +18,13 @@ public class CCTVs extends ArrayList<CCTV> {
 
     public CCTVs(Context context, CCTVListener listener) {
         super();
+        CCTVs cctvs = null;
+        try {
+            cctvs = new CCTVs(context);
+        } catch (RuntimeException e) {
+            // A failed load hands on null.
+        }
+        listener.onReady(cctvs);
     }
 
     public CCTVs(Context context) {

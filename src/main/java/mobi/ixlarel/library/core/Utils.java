@@ -1,0 +1,10 @@
+package mobi.ixlarel.library.core;
+
+import android.util.Log;
+
+public class Utils {
+    /** Records an analytics event in the log. */
+    public static void analyticsLog(String event) {
+        Log.i("Analytics", event);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Firebase Realtime Database (its server can't be had here).
+package com.google.firebase.database;
+
+public class DatabaseError {
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+}
