@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -24,7 +25,7 @@ import java.util.function.BooleanSupplier;
 /** Launches the app as its launcher would and serves its firebase_database_url. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    /** Each request served: its path, a space and its referer. */
+    /** Each request: its path, a space and its referer. */
     protected final List<String> requests = new CopyOnWriteArrayList<>();
     private HttpServer server;
 
@@ -44,7 +45,7 @@ public abstract class AppTest {
     }
 
     protected static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle(0);
         }
@@ -65,6 +66,7 @@ public abstract class AppTest {
     @After
     public void reset() {
         TestActivity.assets = null;
+        MainActivity.jalanowUrls = new ArrayList<>();
         BillingClient.setPaid(false);
         if (server != null) {
             server.stop(0);

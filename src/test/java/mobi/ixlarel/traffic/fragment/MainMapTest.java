@@ -105,7 +105,7 @@ public class MainMapTest extends AppTest {
         idle(1);
         assertEquals("Visible on map", activity.getSupportActionBar().getTitle().toString());
         assertFalse(activity.findViewById(R.id.lblNoItem).isShown());
-        await(() -> requests.size() >= 5);
+        await(() -> requests.size() >= 6);
         for (CCTV cctv : mainMap._visibleCctvs) {
             assertTrue(requests.contains("/cctv/" + cctv.id + ".jpg null"));
         }
