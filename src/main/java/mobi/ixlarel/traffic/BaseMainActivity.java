@@ -18,7 +18,7 @@ public class BaseMainActivity extends BaseActivity {
         // Hide the area menu when no category data is bundled
         try {
             // Opening the asset only tests whether it exists. An IOException means it is absent.
-            getAssets().open("category.json");
+            getAssets().open("category.json").close();
         } catch (IOException e) {
             this.navigationView.getMenu().findItem(R.id.nav_area).setVisible(false);
         }

@@ -10,6 +10,7 @@ import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.Date;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import mobi.ixlarel.traffic.MainActivity;
 import mobi.ixlarel.traffic.R;
@@ -27,9 +28,9 @@ public class CCTV extends BaseCCTV {
         lastUpdate = (new Date().getTime() - lastUpdate.getTime()) / 1000 > (5 * 60) ? new Date() : lastUpdate;
 
         for (String jalanowLiveUrl : MainActivity.jalanowUrls) {
-            // A live URL containing "/" plus this id replaces url. If several match, the last one
-            // wins.
-            if (jalanowLiveUrl.contains("/" + id)) {
+            // A live URL holding "/" plus this whole id replaces url. If several match, the last
+            // one wins.
+            if (jalanowLiveUrl.matches(".*/" + Pattern.quote(id) + "([^\\w-].*)?")) {
               url = jalanowLiveUrl;
             }
         }

@@ -41,7 +41,7 @@ public class CCTVTest extends AppTest {
     @Test
     public void loadImageTakesTheLiveUrlAndTheRefererOfItsHost() throws Exception {
         serve("");
-        MainActivity.jalanowUrls = Arrays.asList("http://localhost:9123/live/B-1.jpg");
+        MainActivity.jalanowUrls = Arrays.asList("http://localhost:9123/live/A-12.jpg", "http://localhost:9123/live/B-1.jpg");
         CCTV a = new CCTV("A-1", "A", "http://localhost:9123/fgies.com/A-1.jpg", 3, 101, null);
         CCTV b = new CCTV("B-1", "B", "http://localhost:9123/B-1.jpg", 3, 101, null);
         Date fresh = a.lastUpdate = new Date(new Date().getTime() - 4 * 60 * 1000);
