@@ -146,7 +146,7 @@ public class MainMap extends Map implements ClusterEngine.OnCameraIdle {
     public void onCameraIdle() {
         _visibleCctvs.clear();
 
-        for (mobi.ixlarel.traffic.object.CCTV cctv : _cctvs) {
+        for (CCTV cctv : _cctvs) {
             if (map.getProjection().getVisibleRegion().latLngBounds.contains(new LatLng(cctv.lat, cctv.lng))) {
                 _visibleCctvs.add(cctv);
             }
