@@ -113,13 +113,10 @@ public class MainMap extends Map implements ClusterEngine.OnCameraIdle {
 
         if (location == null) {
             // fall back to the default location
-            Location lastlocation = new Location("");
             // default_location must read "latitude,longitude". A missing comma or a non-number
             // throws here.
             String[] latlng = getString(R.string.default_location).split(",");
-            lastlocation.setLatitude(Double.valueOf(latlng[0]));
-            lastlocation.setLongitude(Double.valueOf(latlng[1]));
-            initLocation = new LatLng(lastlocation.getLatitude(), lastlocation.getLongitude());
+            initLocation = new LatLng(Double.valueOf(latlng[0]), Double.valueOf(latlng[1]));
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(initLocation, 12.0F));
         }
     }
